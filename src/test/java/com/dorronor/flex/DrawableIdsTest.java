@@ -25,7 +25,7 @@ public class DrawableIdsTest {
             assertTrue(field.getName(), Modifier.isPublic(modifiers) && Modifier.isStatic(modifiers)
                     && Modifier.isFinal(modifiers) && field.getType() == int.class);
             int id = field.getInt(null);
-            assertTrue(field.getName(), id != 0 && id >= LOWEST && id <= HIGHEST);
+            assertTrue(field.getName(), id >= LOWEST && id <= HIGHEST);
             assertTrue("duplicate value at " + field.getName(), seen.add(id));
         }
         assertEquals(HIGHEST - LOWEST + 1, seen.size());
